@@ -76,10 +76,10 @@ public class MLActivityAdapter extends RecyclerView.Adapter<MLActivityAdapter.Vi
             // This field hides the base itemView and holds the LinearLayout with id "itemView"
             // inside the inflated row, so the layout must contain a LinearLayout with that id. The
             // click listener is attached to it, not to the row root.
-            this.itemView = (LinearLayout) itemView.findViewById(ResourceUtil.getId(mContext, "itemView"));
-            tv_type = (TextView) itemView.findViewById(ResourceUtil.getId(mContext, "tv_type"));
-            tv_title = (TextView) itemView.findViewById(ResourceUtil.getId(mContext, "tv_title"));
-            tv_time = (TextView) itemView.findViewById(ResourceUtil.getId(mContext, "tv_time"));
+            this.itemView = itemView.findViewById(ResourceUtil.getId(mContext, "itemView"));
+            tv_type = itemView.findViewById(ResourceUtil.getId(mContext, "tv_type"));
+            tv_title = itemView.findViewById(ResourceUtil.getId(mContext, "tv_title"));
+            tv_time = itemView.findViewById(ResourceUtil.getId(mContext, "tv_time"));
         }
     }
 }
